@@ -31,13 +31,13 @@ public class AdvancedBonemeal extends JavaPlugin implements Listener
 		{
 			if(e.getPlayer().hasPermission("AdvancedBonemeal.use"))
 			{
-				if(e.getPlayer().getItemInHand().getType() == Material.INK_SACK && e.getPlayer().getItemInHand().getDurability() == (short)15)
+				if(e.getPlayer().getItemInHand().getType() == Material.INK_SACK && e.getPlayer().getItemInHand().getDurability() == 15)
 				{
-					if(e.getClickedBlock().getType() == Material.MELON_STEM && e.getClickedBlock().getData() == (short)7)
+					if(e.getClickedBlock().getType() == Material.MELON_STEM && e.getClickedBlock().getData() == 7)
 					{
 						handleMelon(e);
 					}
-					else if(e.getClickedBlock().getType() == Material.PUMPKIN_STEM && e.getClickedBlock().getData() == (short)7)
+					else if(e.getClickedBlock().getType() == Material.PUMPKIN_STEM && e.getClickedBlock().getData() == 7)
 					{
 						handlePumpkin(e);
 					}
